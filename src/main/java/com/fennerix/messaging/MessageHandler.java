@@ -1,0 +1,7 @@
+package com.fennerix.messaging;
+
+public interface MessageHandler {
+  
+  public void handleMessage(Message message);
+
+}

@@ -1,0 +1,42 @@
+package com.fennerix.messaging;
+
+import java.util.Map;
+
+public class SavedMessage implements Message {
+
+  private Topic topic;
+  private Map<String,Object> properties;
+  
+  public SavedMessage(Message iMessage) {
+    topic = iMessage.getTopic();
+    properties = iMessage.getProperties();
+  }
+
+  @Override
+  public Topic getTopic() {
+    return topic;
+  }
+
+  @Override
+  public Map<String,Object> getProperties() {
+    return properties;
+  }
+  
+  @Override
+  public String toString() {
+    if (properties != null) 
+      return getClass().getSimpleName() + "[" + topic + ", " + properties + "]";
+    
+    return getClass().getSimpleName() + "[" + topic + "]";
+  }
+
+  @Override
+  public Object getProperty(String name) {
+    if (properties != null)
+      return properties.get(name);
+    
+    return null;    
+  }
+
+  
+}
