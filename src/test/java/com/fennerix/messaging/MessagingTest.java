@@ -40,6 +40,15 @@ public class MessagingTest {
   
   @BeforeClass
   public static void startFramework() throws Exception {
+    Logger.getRootLogger().setLevel(Level.DEBUG);
+    Logger.getRootLogger().addAppender(new AppenderSkeleton() {
+      @Override
+      protected void append(LoggingEvent event) { logged.add(event); }
+      @Override
+      public void close() {}
+      @Override
+      public boolean requiresLayout() { return false; }
+    });
     Map<String,String> config = new HashMap<>();
     config.put(Constants.FRAMEWORK_STORAGE, "target/felix-cache");
     config.put(Constants.FRAMEWORK_STORAGE_CLEAN, Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT);
@@ -62,15 +71,6 @@ public class MessagingTest {
       if (bundle.getSymbolicName().equals("org.apache.felix.eventadmin"))
         eventAdmin = bundle;
     }
-    Logger.getRootLogger().setLevel(Level.DEBUG);
-    Logger.getRootLogger().addAppender(new AppenderSkeleton() {
-      @Override
-      protected void append(LoggingEvent event) { logged.add(event); }
-      @Override
-      public void close() {}
-      @Override
-      public boolean requiresLayout() { return false; }
-    });
     awaitMessenger(true);
   }
   
