@@ -2,6 +2,7 @@ package com.fennerix.messaging;
 
 import static org.junit.Assert.*;
 
+import com.fennerix.messaging.impl.BasicMessage;
 import com.fennerix.messaging.impl.MessengerImpl;
 import com.fennerix.setting.ProgramSettings;
 
@@ -113,6 +114,7 @@ public class MessagingTest {
     assertMessage(Topics.DISCOVERY_EVENT_FINISHED, Map.of("a", 1, "b", 2, "c", 3), next(discovery));
     assertMessage(Topics.DISCOVERY_EVENT_SCOPE_UPDATED, Map.of("d", 4), next(discovery));
     assertMessage(Topics.TRACKER_CMD_START, Map.of("revision", 5), next(tracker));
+    assertNull(new BasicMessage(Topics.TRACKER_CMD_START).getProperty("revision"));
     discoveryRef.remove();
     trackerRef.remove();
   }

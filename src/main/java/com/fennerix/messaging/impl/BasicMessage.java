@@ -30,7 +30,10 @@ public class BasicMessage implements Message {
   
   @Override
   public Object getProperty(String prop) {
-    return properties.get(prop);
+    if (properties != null)
+      return properties.get(prop);
+    
+    return null;
   }
 
   @Override
