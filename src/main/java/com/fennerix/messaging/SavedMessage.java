@@ -7,9 +7,9 @@ public class SavedMessage implements Message {
   private Topic topic;
   private Map<String,Object> properties;
   
-  public SavedMessage(Message iMessage) {
-    topic = iMessage.getTopic();
-    properties = iMessage.getProperties();
+  public SavedMessage(Message message) {
+    topic = message.getTopic();
+    properties = message.getProperties();
   }
 
   @Override
