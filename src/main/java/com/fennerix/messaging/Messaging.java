@@ -53,7 +53,7 @@ public class Messaging {
   }
   
   public static void post(Topic topic) {
-    post(topic, (Map<String,Object>)null);
+    post(topic, null);
   }
   
   public static void post(Topic topic, String prop0, Object val0) {
@@ -109,8 +109,7 @@ public class Messaging {
     };
     Dictionary<String,Object> props = EventHelper.genEventHandlerProperties(matchTopics);
     ServiceRegistration<EventHandler> srvReg = context.registerService(EventHandler.class, eventHandler, props);
-    MessageHandlerRef handlerRef = new MessageHandlerRef(srvReg);
-    return handlerRef;
+    return new MessageHandlerRef(srvReg);
   }
   
 }

@@ -98,8 +98,7 @@ public class MessengerImpl implements Messenger {
   private Event createEvent(Topic topic, Map<String,Object> props) {
     if (topic.getName() == null || topic.getName().isEmpty() || topic.getName().equals("*"))
       throw new IllegalArgumentException("Topic name '"+topic.getName()+"' is not valid");
-    Event event = new Event(topic.toString(), props);
-    return event;
+    return new Event(topic.toString(), props);
   }
   
 }
